@@ -1,0 +1,5 @@
+// Stand-in: a React Native package, not served here.
+package com.BV.LinearGradient;
+
+public class LinearGradientPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,61 @@
+// Stand-in for React Native's ReactInstanceManager: no JavaScript engine runs here; creating the
+// context makes a ReactContext on the main thread and tells the listeners, as React Native does.
+package com.facebook.react;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.facebook.react.bridge.ReactContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReactInstanceManager {
+
+	public interface ReactInstanceEventListener {
+		void onReactContextInitialized(ReactContext context);
+	}
+
+	private final Context context;
+	private final String source;
+	private final List<ReactInstanceEventListener> listeners = new ArrayList<>();
+	private ReactContext currentReactContext;
+	private boolean started;
+
+	ReactInstanceManager(Context context, List<ReactPackage> packages, String jsBundleFile, String jsMainModuleName) {
+		this.context = context;
+		source = jsMainModuleName + " from " + jsBundleFile + " with " + packages.size() + " packages";
+	}
+
+	public ReactContext getCurrentReactContext() {
+		return currentReactContext;
+	}
+
+	public void addReactInstanceEventListener(ReactInstanceEventListener listener) {
+		listeners.add(listener);
+	}
+
+	public void removeReactInstanceEventListener(ReactInstanceEventListener listener) {
+		listeners.remove(listener);
+	}
+
+	public boolean hasStartedCreatingInitialContext() {
+		return started;
+	}
+
+	public void createReactContextInBackground() {
+		started = true;
+		Log.i("ReactNative", "Loading " + source);
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				currentReactContext = new ReactContext(context);
+				for (ReactInstanceEventListener listener : new ArrayList<>(listeners)) {
+					listener.onReactContextInitialized(currentReactContext);
+				}
+			}
+		});
+	}
+}

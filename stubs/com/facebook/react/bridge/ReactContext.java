@@ -1,0 +1,33 @@
+// Stand-in for React Native's ReactContext: its JavaScript modules write each call to the log
+// (tag ReactNativeJS), where a run reads what the JavaScript side would get.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Log;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
+public class ReactContext extends ContextWrapper {
+
+	public ReactContext(Context base) {
+		super(base);
+	}
+
+	public boolean hasActiveCatalystInstance() {
+		return true;
+	}
+
+	public <T> T getJSModule(final Class<T> module) {
+		return module.cast(Proxy.newProxyInstance(module.getClassLoader(), new Class<?>[]{module}, new InvocationHandler() {
+			@Override
+			public Object invoke(Object proxy, Method method, Object[] args) {
+				Log.i("ReactNativeJS", module.getSimpleName() + "." + method.getName() + Arrays.toString(args));
+				return null;
+			}
+		}));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for CodePush's React Native package (not served here): no update server, so the
+// bundle is the one that ships in the app's assets.
+package com.microsoft.codepush.react;
+
+import android.content.Context;
+
+import com.facebook.react.ReactPackage;
+
+public class CodePush implements ReactPackage {
+
+	public CodePush(String deploymentKey, Context context, boolean isDebugMode) {
+	}
+
+	public static String getJSBundleFile() {
+		return "assets://index.android.bundle";
+	}
+}

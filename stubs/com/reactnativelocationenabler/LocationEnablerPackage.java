@@ -1,0 +1,5 @@
+// Stand-in: a React Native package, not served here.
+package com.reactnativelocationenabler;
+
+public class LocationEnablerPackage implements com.facebook.react.ReactPackage {
+}

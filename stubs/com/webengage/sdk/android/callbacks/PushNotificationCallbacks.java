@@ -1,0 +1,19 @@
+// Stand-in for WebEngage's SDK (not served here): what the app hears of its push notifications.
+package com.webengage.sdk.android.callbacks;
+
+import android.content.Context;
+
+import com.webengage.sdk.android.actions.render.PushNotificationData;
+
+public interface PushNotificationCallbacks {
+
+	PushNotificationData onPushNotificationReceived(Context context, PushNotificationData data);
+
+	void onPushNotificationShown(Context context, PushNotificationData data);
+
+	boolean onPushNotificationClicked(Context context, PushNotificationData data);
+
+	boolean onPushNotificationActionClicked(Context context, PushNotificationData data, String buttonId);
+
+	void onPushNotificationDismissed(Context context, PushNotificationData data);
+}

@@ -1,0 +1,5 @@
+// Stand-in: a React Native package, not served here.
+package com.zoontek.rnpermissions;
+
+public class RNPermissionsPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a React Native package, not served here.
+package io.invertase.firebase.app;
+
+public class ReactNativeFirebaseAppPackage implements com.facebook.react.ReactPackage {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a React Native package, not served here.
+package io.invertase.firebase.crashlytics;
+
+public class ReactNativeFirebaseCrashlyticsPackage implements com.facebook.react.ReactPackage {
+}
