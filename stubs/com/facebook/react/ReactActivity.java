@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactActivity: names its main component in a plain view and starts
-// the host's React context.
+// Stand-in for React Native's ReactActivity: shows its main component's name, starts the React context.
 package com.facebook.react;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactInstanceManager: no JavaScript engine runs here; creating the
-// context makes a ReactContext on the main thread and tells the listeners, as React Native does.
+// Stand-in for React Native's ReactInstanceManager: no JavaScript engine; the context is made on the main thread.
 package com.facebook.react;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactContext: its JavaScript modules write each call to the log
-// (tag ReactNativeJS), where a run reads what the JavaScript side would get.
+// Stand-in for React Native's ReactContext: calls to JavaScript modules go to the log (tag ReactNativeJS).
 package com.facebook.react.bridge;
 
 import android.content.Context;

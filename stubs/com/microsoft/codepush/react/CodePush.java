@@ -1,4 +1,5 @@
-// Stand-in for CodePush's React Native package (not served here): no update server, so the
+// Stand-in for CodePush (not served here): no update server, so the bundle in assets.
+package (not served here): no update server, so the
 // bundle is the one that ships in the app's assets.
 package com.microsoft.codepush.react;
 
