@@ -1,6 +1,4 @@
 // Stand-in for CodePush (not served here): no update server, so the bundle in assets.
-package (not served here): no update server, so the
-// bundle is the one that ships in the app's assets.
 package com.microsoft.codepush.react;
 
 import android.content.Context;
