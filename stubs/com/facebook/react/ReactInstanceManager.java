@@ -4,7 +4,6 @@ package com.facebook.react;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import com.facebook.react.bridge.ReactContext;
 
@@ -18,14 +17,12 @@ public class ReactInstanceManager {
 	}
 
 	private final Context context;
-	private final String source;
 	private final List<ReactInstanceEventListener> listeners = new ArrayList<>();
 	private ReactContext currentReactContext;
 	private boolean started;
 
-	ReactInstanceManager(Context context, List<ReactPackage> packages, String jsBundleFile, String jsMainModuleName) {
+	ReactInstanceManager(Context context, List<ReactPackage> packages) {
 		this.context = context;
-		source = jsMainModuleName + " from " + jsBundleFile + " with " + packages.size() + " packages";
 	}
 
 	public ReactContext getCurrentReactContext() {
@@ -46,7 +43,6 @@ public class ReactInstanceManager {
 
 	public void createReactContextInBackground() {
 		started = true;
-		Log.i("ReactNative", "Loading " + source);
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {

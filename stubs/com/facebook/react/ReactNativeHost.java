@@ -16,7 +16,7 @@ public abstract class ReactNativeHost {
 
 	public ReactInstanceManager getReactInstanceManager() {
 		if (reactInstanceManager == null) {
-			reactInstanceManager = new ReactInstanceManager(application, getPackages(), getJSBundleFile(), getJSMainModuleName());
+			reactInstanceManager = new ReactInstanceManager(application, getPackages());
 		}
 		return reactInstanceManager;
 	}

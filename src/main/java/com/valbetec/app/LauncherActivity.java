@@ -140,6 +140,7 @@ public class LauncherActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onPause() {
 		super.onPause();
+		paused = true;
 	}
 
 	@Override

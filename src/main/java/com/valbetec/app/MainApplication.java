@@ -4,6 +4,7 @@ import TruecallerModule.TruecallerAuthPackage;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -132,7 +133,7 @@ public class MainApplication extends Application implements ReactApplication, Pu
         super.onCreate();
         instance = this;
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         CitiesData.getInstance();
         FirebaseApp.initializeApp(this);
@@ -231,6 +232,8 @@ public class MainApplication extends Application implements ReactApplication, Pu
                     if (!mReactInstanceManager.hasStartedCreatingInitialContext()) {
                         mReactInstanceManager.createReactContextInBackground();
                     }
+                } else {
+                    emitEvent(reactContext, "WE_PUSH_CLICK_EVENT", map);
                 }
             }
         });

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,12 +45,15 @@ public class LauncherActivityTest {
 	}
 
 	@Test
-	public void splashThenChoices() {
-		LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+	public void splashThenChoicesOnceBack() {
+		ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup().pause();
+		LauncherActivity launcher = controller.get();
 		View buy = launcher.findViewById(R.id.buy);
 		wait(1400);
-		assertEquals(View.INVISIBLE, buy.getVisibility());
 		assertEquals(1f, launcher.findViewById(R.id.logo).getAlpha(), 0);
+		wait(2000);
+		assertEquals(View.INVISIBLE, buy.getVisibility());
+		controller.resume();
 		wait(2000);
 		assertEquals(View.VISIBLE, buy.getVisibility());
 		assertEquals(1f, launcher.findViewById(R.id.sell).getAlpha(), 0);

@@ -38,12 +38,16 @@ public class MainApplicationTest {
 	}
 
 	@Test
-	public void pushClickReachesJavaScriptOnceItRuns() {
+	public void pushClickReachesJavaScriptWhetherItRunsOrNot() {
 		Bundle data = new Bundle();
 		data.putString("screen", "listing");
 		data.putString("id", "42");
 		MainApplication app = MainApplication.get();
 		app.onPushNotificationClicked(app, new PushNotificationData(data));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(logged("ReactNativeJS", "RCTDeviceEventEmitter.emit[WE_PUSH_CLICK_EVENT, {id=42, screen=listing}]"));
+		ShadowLog.clear();
+		app.onPushNotificationActionClicked(app, new PushNotificationData(data), "open");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(logged("ReactNativeJS", "RCTDeviceEventEmitter.emit[WE_PUSH_CLICK_EVENT, {id=42, screen=listing}]"));
 	}
