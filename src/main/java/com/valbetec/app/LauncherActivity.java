@@ -35,8 +35,8 @@ public class LauncherActivity extends BaseActivity implements View.OnClickListen
 		}
 		setHasBackConfirmation(true);
 		views = new ArrayList<View>();
-		mLogo = (SpinnyLogoView) findViewById(R.id.logo);
-		mContainer = (ViewGroup) findViewById(R.id.container);
+		mLogo = findViewById(R.id.logo);
+		mContainer = findViewById(R.id.container);
 
 		views.add(findViewById(R.id.msg_text));
 		views.add(findViewById(R.id.buy));

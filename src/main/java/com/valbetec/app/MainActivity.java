@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mCityList = (RecyclerView) findViewById(R.id.cityList);
+        mCityList = findViewById(R.id.cityList);
         mCityList.setLayoutManager(new LinearLayoutManager(this));
 
         CityListAdapter adapter = new CityListAdapter(new CityListAdapter.OnCitySelectListener() {
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
 
         mCityList.setAdapter(adapter);
 
-        TextView textView = (TextView) findViewById(R.id.msg_text);
+        TextView textView = findViewById(R.id.msg_text);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 

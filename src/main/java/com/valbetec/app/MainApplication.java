@@ -5,7 +5,6 @@ import TruecallerModule.TruecallerAuthPackage;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -218,8 +217,7 @@ public class MainApplication extends Application implements ReactApplication, Pu
             public void run() {
                 final ReactInstanceManager mReactInstanceManager =  ((ReactApplication) context.getApplicationContext()).getReactNativeHost().getReactInstanceManager();
                 ReactContext reactContext = mReactInstanceManager.getCurrentReactContext();
-                Bundle bundle = pushNotificationData.getCustomData();
-                final WritableMap map = Arguments.fromBundle(bundle);
+                final WritableMap map = Arguments.fromBundle(pushNotificationData.getCustomData());
                 // Without a running React context, wait for it and emit the click event once it is ready
                 if (reactContext == null) {
                     mReactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
