@@ -189,7 +189,7 @@ public class MainApplication extends Application implements ReactApplication, Pu
     }
 
     @Override
-    public boolean onPushNotificationActionClicked(Context context, PushNotificationData pushNotificationData, String s) {
+    public boolean onPushNotificationActionClicked(Context context, PushNotificationData pushNotificationData, String buttonId) {
         sendEvent(context, pushNotificationData);
         return false;
     }
@@ -215,20 +215,20 @@ public class MainApplication extends Application implements ReactApplication, Pu
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                final ReactInstanceManager mReactInstanceManager =  ((ReactApplication) context.getApplicationContext()).getReactNativeHost().getReactInstanceManager();
-                ReactContext reactContext = mReactInstanceManager.getCurrentReactContext();
+                final ReactInstanceManager reactInstanceManager = ((ReactApplication) context.getApplicationContext()).getReactNativeHost().getReactInstanceManager();
+                ReactContext reactContext = reactInstanceManager.getCurrentReactContext();
                 final WritableMap map = Arguments.fromBundle(pushNotificationData.getCustomData());
                 // Without a running React context, wait for it and emit the click event once it is ready
                 if (reactContext == null) {
-                    mReactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
+                    reactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
                         @Override
                         public void onReactContextInitialized(ReactContext context) {
                             emitEvent(context, "WE_PUSH_CLICK_EVENT", map);
-                            mReactInstanceManager.removeReactInstanceEventListener(this);
+                            reactInstanceManager.removeReactInstanceEventListener(this);
                         }
                     });
-                    if (!mReactInstanceManager.hasStartedCreatingInitialContext()) {
-                        mReactInstanceManager.createReactContextInBackground();
+                    if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                        reactInstanceManager.createReactContextInBackground();
                     }
                 } else {
                     emitEvent(reactContext, "WE_PUSH_CLICK_EVENT", map);
