@@ -3,6 +3,7 @@ package com.valbetec.app;
 import TruecallerModule.TruecallerAuthPackage;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Handler;
@@ -141,7 +142,7 @@ public class MainApplication extends Application implements ReactApplication, Pu
                 .Builder()
                 .setNotificationChannelName("CarMarket")
                 .setNotificationChannelDescription("Default notification channel")
-                .setNotificationChannelImportance(3)
+                .setNotificationChannelImportance(NotificationManager.IMPORTANCE_DEFAULT)
                 .build();
 
         WebEngage.registerPushNotificationCallback(this);

@@ -1,5 +1,6 @@
 package com.valbetec.app.helpers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valbetec.app.MainApplication;
@@ -9,7 +10,7 @@ public class AppPreferences {
 	private static final String BUY_URL = "buy_url";
 
 	private static SharedPreferences get() {
-		return MainApplication.get().getSharedPreferences("app", 0);
+		return MainApplication.get().getSharedPreferences("app", Context.MODE_PRIVATE);
 	}
 
 	public static String getBuyUrl() {
